@@ -1,0 +1,14 @@
+// Stand-in for the generator framework that loads this plug-in: the model of one conversion, holding every element created.
+package com.gs.gapp.metamodel.basic;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class Model {
+
+    private final Set<Object> elements = new LinkedHashSet<>();
+
+    public Set<Object> getElements() {
+        return elements;
+    }
+}

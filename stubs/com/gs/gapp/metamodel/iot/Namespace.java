@@ -1,0 +1,11 @@
+// Stand-in for the generator framework that loads this plug-in: the namespace of a device module.
+package com.gs.gapp.metamodel.iot;
+
+import com.gs.gapp.metamodel.basic.ModelElement;
+
+public class Namespace extends ModelElement {
+
+    public Namespace(String name) {
+        super(name);
+    }
+}
