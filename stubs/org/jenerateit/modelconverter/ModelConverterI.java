@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: converts the elements that the host hands in and returns every element created.
+// Stand-in for the host generator framework: converts the elements that the host hands in and returns every element created.
 package org.jenerateit.modelconverter;
 
 import java.util.Collection;

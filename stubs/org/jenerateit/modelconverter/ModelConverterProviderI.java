@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: what the host asks a plug-in for.
+// Stand-in for the host generator framework: what the host asks a plug-in for.
 package org.jenerateit.modelconverter;
 
 public interface ModelConverterProviderI {

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: the model of one conversion, holding every element created.
+// Stand-in for the host generator framework: the model of one conversion, holding every element created.
 package com.gs.gapp.metamodel.basic;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a named element of its metamodel, placed in a module.
+// Stand-in for the host generator framework: a named element of its metamodel, placed in a module.
 package com.gs.gapp.metamodel.basic;
 
 public abstract class ModelElement implements ModelElementI {

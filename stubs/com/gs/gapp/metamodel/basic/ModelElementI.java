@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: any element of its metamodel.
+// Stand-in for the host generator framework: any element of its metamodel.
 package com.gs.gapp.metamodel.basic;
 
 public interface ModelElementI {

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a module of its metamodel.
+// Stand-in for the host generator framework: a module of its metamodel.
 package com.gs.gapp.metamodel.basic;
 
 public class Module extends ModelElement {

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: runs the element converters that a subclass hands in.
+// Stand-in for the host generator framework: runs the element converters that a subclass hands in.
 package com.gs.gapp.metamodel.converter;
 
 import com.gs.gapp.metamodel.basic.Model;

@@ -1,5 +1,5 @@
-// Stand-in for the generator framework that loads this plug-in: converts each original element once, with the source and target classes that bound the
-// concrete converter's type parameters S and T.
+// Stand-in for the host generator framework: converts each original element once; source and
+// target classes are the bounds of the concrete converter's S and T.
 package com.gs.gapp.metamodel.converter;
 
 import com.gs.gapp.metamodel.basic.Model;

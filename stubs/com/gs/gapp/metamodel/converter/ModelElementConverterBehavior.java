@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: which conversions an element converter takes.
+// Stand-in for the host generator framework: which conversions an element converter takes.
 package com.gs.gapp.metamodel.converter;
 
 public enum ModelElementConverterBehavior {

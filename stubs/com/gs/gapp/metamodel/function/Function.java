@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a function, which records its module; the caller adds it there.
+// Stand-in for the host generator framework: a function, which records its module; the caller adds it there.
 package com.gs.gapp.metamodel.function;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a module of functions.
+// Stand-in for the host generator framework: a module of functions.
 package com.gs.gapp.metamodel.function;
 
 import com.gs.gapp.metamodel.basic.Module;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: the gateway application with its devices and business logic.
+// Stand-in for the host generator framework: the gateway application with its devices and business logic.
 package com.gs.gapp.metamodel.iot;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: the namespace of a device module.
+// Stand-in for the host generator framework: the namespace of a device module.
 package com.gs.gapp.metamodel.iot;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

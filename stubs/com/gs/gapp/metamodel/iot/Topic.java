@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: the topic that a usage publishes on.
+// Stand-in for the host generator framework: the topic that a usage publishes on.
 package com.gs.gapp.metamodel.iot;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

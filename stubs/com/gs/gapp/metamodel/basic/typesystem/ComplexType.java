@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a type with fields.
+// Stand-in for the host generator framework: a type with fields.
 package com.gs.gapp.metamodel.basic.typesystem;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a complex type that describes a fault.
+// Stand-in for the host generator framework: a complex type that describes a fault.
 package com.gs.gapp.metamodel.basic.typesystem;
 
 public class ExceptionType extends ComplexType {

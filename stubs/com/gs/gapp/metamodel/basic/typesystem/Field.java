@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a field, added to its complex type when created.
+// Stand-in for the host generator framework: a field, added to its complex type when created.
 package com.gs.gapp.metamodel.basic.typesystem;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: each constant hands out one PrimitiveType named after it.
+// Stand-in for the host generator framework: each constant hands out one PrimitiveType named after it.
 package com.gs.gapp.metamodel.basic.typesystem;
 
 public enum PrimitiveTypeEnum {

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: the type of a field.
+// Stand-in for the host generator framework: the type of a field.
 package com.gs.gapp.metamodel.basic.typesystem;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: business logic, added to its application when created, with the usages that trigger it.
+// Stand-in for the host generator framework: business logic, added to its application when created, with the usages that trigger it.
 package com.gs.gapp.metamodel.iot.businesslogic;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

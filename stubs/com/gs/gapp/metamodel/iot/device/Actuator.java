@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: actuator hardware, a sensor that also takes commands.
+// Stand-in for the host generator framework: actuator hardware, a sensor that also takes commands.
 package com.gs.gapp.metamodel.iot.device;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a device's use of an actuator.
+// Stand-in for the host generator framework: a device's use of an actuator.
 package com.gs.gapp.metamodel.iot.device;
 
 public class ActuatorUsage extends SensorUsage {

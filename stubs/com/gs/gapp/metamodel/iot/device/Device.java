@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a device of the application, with the usages added when they are created.
+// Stand-in for the host generator framework: a device of the application, with the usages added when they are created.
 package com.gs.gapp.metamodel.iot.device;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a module of devices, sensors and actuators, with a namespace.
+// Stand-in for the host generator framework: a module of devices, sensors and actuators, with a namespace.
 package com.gs.gapp.metamodel.iot.device;
 
 import com.gs.gapp.metamodel.basic.Module;

@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: sensor hardware with its data structures, operations and usages.
+// Stand-in for the host generator framework: sensor hardware with its data structures, operations and usages.
 package com.gs.gapp.metamodel.iot.device;
 
 import com.gs.gapp.metamodel.basic.ModelElement;

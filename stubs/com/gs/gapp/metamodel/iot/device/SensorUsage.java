@@ -1,4 +1,4 @@
-// Stand-in for the generator framework that loads this plug-in: a device's use of a sensor, added to the device when created.
+// Stand-in for the host generator framework: a device's use of a sensor, added to the device when created.
 package com.gs.gapp.metamodel.iot.device;
 
 import com.gs.gapp.metamodel.basic.ModelElement;
