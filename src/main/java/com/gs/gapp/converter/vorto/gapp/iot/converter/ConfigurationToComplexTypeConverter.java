@@ -13,7 +13,7 @@ import org.eclipse.vorto.core.api.model.functionblock.Configuration;
 
 /**
  * Turns a function block's Configuration into the configuration data structure of the Sensor or
- * Actuator passed as previous element, and is named after it. The caller sets the module.
+ * Actuator passed as previous element, named after it plus 'Configuration'. The caller sets the module.
  */
 public class ConfigurationToComplexTypeConverter<S extends Configuration, T extends ComplexType>
         extends AbstractIotModelElementConverter<S, T> {

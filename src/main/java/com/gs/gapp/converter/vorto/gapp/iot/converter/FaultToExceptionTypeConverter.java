@@ -13,7 +13,7 @@ import org.eclipse.vorto.core.api.model.functionblock.Fault;
 
 /**
  * Turns a function block's Fault into the fault data structure of the Sensor or
- * Actuator passed as previous element, and is named after it. The caller sets the module.
+ * Actuator passed as previous element, named after it plus 'Fault'. The caller sets the module.
  */
 public class FaultToExceptionTypeConverter<S extends Fault, T extends ExceptionType>
         extends AbstractIotModelElementConverter<S, T> {

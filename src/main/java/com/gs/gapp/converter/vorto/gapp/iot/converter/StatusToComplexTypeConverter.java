@@ -13,7 +13,7 @@ import org.eclipse.vorto.core.api.model.functionblock.Status;
 
 /**
  * Turns a function block's Status into the status data structure of the Sensor or
- * Actuator passed as previous element, and is named after it. The caller sets the module.
+ * Actuator passed as previous element, named after it plus 'Status'. The caller sets the module.
  */
 public class StatusToComplexTypeConverter<S extends Status, T extends ComplexType>
         extends AbstractIotModelElementConverter<S, T> {
