@@ -16,7 +16,7 @@ import org.eclipse.vorto.core.api.model.functionblock.FunctionblockModel;
 
 /**
  * Maps a function block model to a Sensor or, when isSensor says no, to an Actuator. T is bound to
- * Sensor, so the (T)(Sensor) cast of a new Actuator compiles only because Actuator is a Sensor.
+ * Sensor, so a new Actuator can be returned as T only because Actuator is a Sensor.
  */
 public class FunctionblockModelToHardwareConverter<S extends FunctionblockModel, T extends Sensor>
         extends AbstractIotModelElementConverter<S, T> {
@@ -91,10 +91,10 @@ public class FunctionblockModelToHardwareConverter<S extends FunctionblockModel,
         // the created element.
         if (isSensor(functionblockModel)) {
             System.out.println("create Sensor " + functionblockModel.getName() + "...");
-            result = (T) (Sensor) new Sensor(functionblockModel.getName());
+            result = (T) new Sensor(functionblockModel.getName());
         } else {
             System.out.println("create Actuator " + functionblockModel.getName() + "...");
-            result = (T) (Sensor) new Actuator(functionblockModel.getName());
+            result = (T) new Actuator(functionblockModel.getName());
         }
 
         return result;

@@ -83,10 +83,10 @@ public class FunctionblockPropertyToHardwareUsage<S extends FunctionblockPropert
 
         if (isSensor(functionblockProperty.getType())) {
             System.out.println("create SensorUsage " + name + "...");
-            result = (T) (SensorUsage) new SensorUsage(name, (Device) previouslyResultingElement);
+            result = (T) new SensorUsage(name, (Device) previouslyResultingElement);
         } else {
             System.out.println("create ActuatorUsage " + name + "...");
-            result = (T) (SensorUsage) new ActuatorUsage(name, (Device) previouslyResultingElement);
+            result = (T) new ActuatorUsage(name, (Device) previouslyResultingElement);
         }
 
         return result;
