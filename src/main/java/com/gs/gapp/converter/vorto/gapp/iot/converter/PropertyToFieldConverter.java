@@ -47,8 +47,8 @@ extends AbstractModelElementConverter<S, T> {
                 field.setType(complexTypeForEntity);
             } else if (objectPropertyType.getType() instanceof org.eclipse.vorto.core.api.model.datatype.Enum) {
                 org.eclipse.vorto.core.api.model.datatype.Enum vortoEnumType = (org.eclipse.vorto.core.api.model.datatype.Enum) objectPropertyType.getType();
-                ComplexType complexTypeForEntity = (ComplexType) this.convertWithOtherConverter(ComplexType.class, vortoEnumType);
-                field.setType(complexTypeForEntity);
+                ComplexType complexTypeForEnum = (ComplexType) this.convertWithOtherConverter(ComplexType.class, vortoEnumType);
+                field.setType(complexTypeForEnum);
             }
         } else if (property.getType() instanceof PrimitivePropertyType) {
             PrimitivePropertyType primitivePropertyType = (PrimitivePropertyType) property.getType();

@@ -25,7 +25,7 @@ public class StringToDeviceModuleConverter<S extends String, T extends DeviceMod
      * All setup happens at creation, so conversion only logs.
      */
     @Override
-    protected void onConvert(S informationModel, T deviceModule) {
+    protected void onConvert(S name, T deviceModule) {
         System.out.println("create DeviceModule "+deviceModule.getName()+ " [DONE]");
     }
 
